@@ -1,0 +1,299 @@
+package com.app.devicepedia;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.amazon.device.ads.AdError;
+import com.amazon.device.ads.AdLayout;
+import com.amazon.device.ads.AdListener;
+import com.amazon.device.ads.AdProperties;
+import com.amazon.device.ads.AdRegistration;
+import com.amazon.device.ads.AdTargetingOptions;
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Fragment that shows telephony state. It also listens for Amazon ad events so it can fall back to
+ * AdMob when an Amazon ad fails.
+ */
+public class Network extends Fragment implements AdListener {
+	View rootView;
+	private AdView admobAdView;
+	private AdLayout amazonAdView;
+	/**
+	 * True while the Amazon view is the one inside adViewContainer. The two ad views are never in
+	 * the container together.
+	 */
+	private boolean amazonAdEnabled = true;
+	private ViewGroup adViewContainer;
+
+	public static Fragment newInstance(Context context) {
+		Network f = new Network();
+
+		return f;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// rootView must exist before onChange runs, because onChange looks up every field view in
+		// it.
+		rootView = inflater.inflate(R.layout.network, null);
+		onChange();
+
+		/**
+		 * Advertisement.(Amazon Ads)
+		 */
+		AdRegistration.setAppKey("YOUR_AMAZON_APP_KEY");
+		amazonAdView = new AdLayout(getActivity());
+		amazonAdView.setListener(this);
+
+		/**
+		 * Advertisement.(Admob Ads)
+		 */
+		admobAdView = new AdView(getActivity(), AdSize.SMART_BANNER,
+				"YOUR_ADMOB_PUBLISHER_ID");
+		adViewContainer = (ViewGroup) rootView.findViewById(R.id.ad_view);
+
+		amazonAdEnabled = true;
+		// Amazon is tried first. AdMob is shown only after an Amazon load fails.
+		adViewContainer.addView(amazonAdView);
+		amazonAdView.loadAd(new AdTargetingOptions());
+
+		return rootView;
+
+	}
+
+	@Override
+	public void onDestroy() {
+		// Null checks are needed because the ad views are created in onCreateView, which may never
+		// have run.
+		if (admobAdView != null) {
+			admobAdView.removeAllViews();
+			admobAdView.destroy();
+		}
+
+		if (amazonAdView != null) {
+			amazonAdView.removeAllViews();
+			amazonAdView.destroy();
+		}
+		super.onDestroy();
+	}
+
+	/**
+	 * Also run on every connectivity broadcast, so each call re-reads all values and replaces the
+	 * click and check listeners.
+	 */
+	public void onChange() {
+
+		TelephonyManager tele = (TelephonyManager) getActivity()
+				.getSystemService(Context.TELEPHONY_SERVICE);
+		String op = tele.getNetworkCountryIso();
+		TextView countryView = (TextView) rootView.findViewById(R.id.country1);
+		countryView.setText(op);
+
+		String op_name = tele.getNetworkOperatorName();
+		TextView operatorView = (TextView) rootView
+				.findViewById(R.id.Operator1);
+		operatorView.setText(op_name);
+
+		String sim = tele.getSimSerialNumber();
+		TextView simView = (TextView) rootView.findViewById(R.id.sim1);
+		simView.setText(sim);
+
+		boolean roaming = tele.isNetworkRoaming();
+		if (roaming) {
+			TextView rom = (TextView) rootView.findViewById(R.id.romaing1);
+			rom.setText("on");
+			rom.setTextColor(Color.parseColor("#fd0000"));
+		} else {
+			TextView rom = (TextView) rootView.findViewById(R.id.romaing1);
+			rom.setText("Off");
+			rom.setTextColor(Color.parseColor("#25fd00"));
+		}
+		// Raw type codes are mapped to labels. Any code without a case, such as 0, 5, 6, 7 or 12,
+		// shows Unknown.
+		int networkType = tele.getNetworkType();
+		TextView phoTypeView = (TextView) rootView.findViewById(R.id.net1);
+		switch (networkType) {
+		case 1:
+			phoTypeView.setText("GPRS");
+
+			break;
+		case 2:
+			phoTypeView.setText("EDGE ");
+			break;
+		case 4:
+			phoTypeView.setText("CDMA ");
+			break;
+		case 3:
+			phoTypeView.setText("UMTS ");
+			break;
+		case 8:
+			phoTypeView.setText("HSDPA ");
+			break;
+		case 9:
+			phoTypeView.setText("HSUPA ");
+			break;
+		case 10:
+			phoTypeView.setText("HSPA");
+			break;
+		case 11:
+			phoTypeView.setText("IDEN");
+			break;
+		case 13:
+			phoTypeView.setText("LTE ");
+			break;
+		case 14:
+			phoTypeView.setText("EHRPD ");
+			break;
+		case 15:
+			phoTypeView.setText("HSPA+  ");
+			break;
+		default:
+			phoTypeView.setText("Unknown");
+		}
+		int dataState = tele.getDataState();
+		TextView dataView = (TextView) rootView.findViewById(R.id.data1);
+		// Only state 2 shows Connected. Every other value shows Disconnected, using the same two
+		// colours as roaming off and on.
+		switch (dataState) {
+		case 2:
+			dataView.setText("Connected");
+			dataView.setTextColor(Color.parseColor("#25fd00"));
+			break;
+		default:
+			dataView.setText("Disconnected");
+			dataView.setTextColor(Color.parseColor("#fd0000"));
+			break;
+
+		}
+		Button se2 = (Button) rootView.findViewById(R.id.se3);
+		se2.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(Intent.ACTION_MAIN);
+				intent.setClassName("com.android.phone",
+						"com.android.phone.NetworkSetting");
+				startActivity(intent);
+
+			}
+		});
+		connectivityManager = (ConnectivityManager) getActivity()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+		final CheckBox dataof = (CheckBox) rootView.findViewById(R.id.switch1);
+		dataof.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
+				try {
+					// Data is toggled only when the requested state differs from the current state
+					// of network type 0, so re-firing with the current state does nothing.
+					if (isChecked
+							&& !connectivityManager.getNetworkInfo(0)
+									.isConnected()) {
+						setMobileDataEnabled(true);
+					} else if (!isChecked
+							&& connectivityManager.getNetworkInfo(0)
+									.isConnected()) {
+						setMobileDataEnabled(false);
+					}
+
+				} catch (Exception e) {
+					// Any failure in the reflection chain ends here and is only logged.
+					Log.e("Debugging", "Reflexion error.");
+				}
+			}
+
+			// Toggles mobile data through the hidden IConnectivityManager service via reflection
+			protected void setMobileDataEnabled(boolean enabled)
+					throws SecurityException, NoSuchMethodException,
+					NoSuchFieldException, ClassNotFoundException,
+					IllegalArgumentException, IllegalAccessException,
+					InvocationTargetException {
+
+				Field iConnectivityManagerField = Class
+						.forName(connectivityManager.getClass().getName())
+						.getDeclaredField("mService");
+				iConnectivityManagerField.setAccessible(true);
+				Object iConnectivityManager = iConnectivityManagerField
+						.get(connectivityManager);
+				Class<?> iConnectivityManagerClass = Class
+						.forName(iConnectivityManager.getClass().getName());
+				Method setMobileDataEnabledMethod = iConnectivityManagerClass
+						.getDeclaredMethod("setMobileDataEnabled", Boolean.TYPE);
+				setMobileDataEnabledMethod.setAccessible(true);
+
+				setMobileDataEnabledMethod.invoke(iConnectivityManager, enabled);
+
+			}
+		});
+		// The check listener is already attached, so setChecked fires it. Setting the box to the
+		// current state makes both branches skip.
+		NetworkInfo net = connectivityManager.getNetworkInfo(0);
+
+		if (net != null && net.isConnected()) {
+
+			dataof.setChecked(true);
+
+		} else {
+			dataof.setChecked(false);
+
+		}
+	}
+
+	ConnectivityManager connectivityManager;
+
+	@Override
+	public void onAdCollapsed(AdLayout arg0) {
+
+	}
+
+	@Override
+	public void onAdExpanded(AdLayout arg0) {
+
+	}
+
+	@Override
+	public void onAdLoaded(AdLayout arg0, AdProperties arg1) {
+		// Swap back to Amazon only while AdMob is showing. A repeated Amazon load keeps the
+		// current view.
+		if (!amazonAdEnabled) {
+			amazonAdEnabled = true;
+			adViewContainer.removeView(admobAdView);
+			adViewContainer.addView(amazonAdView);
+		}
+	}
+
+	@Override
+	public void onAdFailedToLoad(AdLayout arg0, AdError arg1) {
+		// The swap happens once, but every Amazon failure still requests a fresh AdMob ad.
+		if (amazonAdEnabled) {
+			amazonAdEnabled = false;
+			adViewContainer.removeView(amazonAdView);
+			adViewContainer.addView(admobAdView);
+		}
+		admobAdView.loadAd(new AdRequest());
+	}
+
+}
