@@ -24,6 +24,36 @@ public class Widget1 extends AppWidgetProvider{
 		   new load(context,appWidgetManager, appWidgetIds).execute();	 
 	 }
 	   
+	/**
+	 * The street address at a location, from Geocoder, or the message to show when there is none
+	 * or the lookup fails. The Location tab shows the same text.
+	 */
+	static String getAddress(Context mContext, double LATITUDE, double LONGITUDE) {
+		Geocoder geocoder = new Geocoder(mContext, Locale.ENGLISH);
+		String txt ;
+		try {
+			// Asks for at most one match. The lookup throws IOException when no
+			// geocoding result can be fetched.
+			List<Address> addresses =geocoder.getFromLocation(LATITUDE, LONGITUDE,1);
+			if(addresses != null&&addresses.size()>0){
+				Address returnedAddress=addresses.get(0);
+				StringBuilder strReturnedAddress=new StringBuilder("");
+				// The max index is inclusive, hence <=. Every line gets a trailing
+				// newline, so two lines give "A\nB\n".
+				for(int i=0;i<=returnedAddress.getMaxAddressLineIndex();i++){
+					strReturnedAddress.append(returnedAddress.getAddressLine(i)).append("\n");	
+				}
+				txt = strReturnedAddress.toString();
+			}else{
+				txt = "Check Your Location Setting!";
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+			txt = "Canont get Address!";
+		}
+		return txt;
+	}
+
 	 /**
 	  * doInBackground returns at once, so all the work below runs in onPostExecute, which
 	  * AsyncTask calls on the main thread.
@@ -53,29 +83,7 @@ public class Widget1 extends AppWidgetProvider{
 				// With no location available, the widget is not updated at all: neither the text
 				// nor the click handler is set.
 				if(gps.canGetLocation()){
-					Geocoder geocoder = new Geocoder(mContext, Locale.ENGLISH);
-					String txt ;
-					try {
-						// Asks for at most one match. The lookup throws IOException when no
-						// geocoding result can be fetched.
-						List<Address> addresses =geocoder.getFromLocation(LATITUDE, LONGITUDE,1);
-						if(addresses != null&&addresses.size()>0){
-							Address returnedAddress=addresses.get(0);
-							StringBuilder strReturnedAddress=new StringBuilder("");
-							// The max index is inclusive, hence <=. Every line gets a trailing
-							// newline, so two lines give "A\nB\n".
-							for(int i=0;i<=returnedAddress.getMaxAddressLineIndex();i++){
-								strReturnedAddress.append(returnedAddress.getAddressLine(i)).append("\n");	
-							}
-							txt = strReturnedAddress.toString();
-						}else{
-							txt = "Check Your Location Setting!";
-						}
-					} catch (IOException e) {
-						e.printStackTrace();
-						txt = "Canont get Address!";
-					}
-					
+					String txt = getAddress(mContext, LATITUDE, LONGITUDE);
 					mViews.setTextViewText(R.id.widget_t2, ""+txt);
 					  Intent intent = new Intent(mContext, ViewPagerStyle1Activity.class);    
 					    PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, 0);

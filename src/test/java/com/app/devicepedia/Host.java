@@ -1,0 +1,69 @@
+package com.app.devicepedia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Starts the app's activity under Robolectric as Android does, and shows its tabs as a tap on the
+ * tab strip does. Used by the launcher and the tests.
+ */
+final class Host {
+	private Host() {
+	}
+
+	static ViewPagerStyle1Activity start() {
+		// Android's Wi-Fi service always has DHCP details, zeros when not connected; Robolectric's
+		// has none until it is given some.
+		WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+		if (wifi.getDhcpInfo() == null)
+			shadowOf(wifi).setDhcpInfo(new DhcpInfo());
+		// Android always holds a sticky battery broadcast; Robolectric's has none until one is sent.
+		Context app = RuntimeEnvironment.getApplication();
+		if (app.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)) == null)
+			app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED));
+		return Robolectric.buildActivity(ViewPagerStyle1Activity.class).setup().get();
+	}
+
+	/** The tabs of the activity's tab strip, in their order. */
+	static ViewGroup tabs(ViewPagerStyle1Activity activity) {
+		return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0);
+	}
+
+	/** Taps the tab at position and returns the view of the page that it shows. */
+	static View show(ViewPagerStyle1Activity activity, int position) {
+		tabs(activity).getChildAt(position).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		return activity.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).getView();
+	}
+
+	/**
+	 * Adds a home-screen widget of the given provider as a launcher does, lets the provider's
+	 * update run to its end, AsyncTasks included, and returns the widget's view.
+	 */
+	static View widget(Class<? extends AppWidgetProvider> provider, int layout) {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		ShadowAppWidgetManager widgets = shadowOf(
+				AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+		int id = widgets.createWidget(provider, layout);
+		shadowOf(Looper.getMainLooper()).idle();
+		return widgets.getViewFor(id);
+	}
+}

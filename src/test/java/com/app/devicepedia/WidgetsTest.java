@@ -1,0 +1,73 @@
+package com.app.devicepedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestGeocoder.class)
+public class WidgetsTest {
+	private final Application app = RuntimeEnvironment.getApplication();
+
+	private void assertTapOpensMainScreen(View widget, int root) {
+		widget.findViewById(root).performClick();
+		assertEquals(ViewPagerStyle1Activity.class.getName(),
+				shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void batteryWidgetStylesEachHealth() {
+		int[] healths = { BatteryManager.BATTERY_HEALTH_GOOD, BatteryManager.BATTERY_HEALTH_OVERHEAT,
+				BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE, BatteryManager.BATTERY_HEALTH_COLD,
+				BatteryManager.BATTERY_HEALTH_DEAD };
+		String[] labels = { " Good", " Overheat", " Over Voltage", " Cold", " Unknown" };
+		int[] colors = { R.color.green, R.color.red, R.color.red, R.color.skblue, R.color.d_blue };
+		int[] icons = { R.drawable.ho, R.drawable.he, R.drawable.hh, R.drawable.hc, R.drawable.hu };
+		for (int i = 0; i < healths.length; i++) {
+			app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+					.putExtra(BatteryManager.EXTRA_HEALTH, healths[i]));
+			View widget = Host.widget(WidgetProvider.class, R.layout.appwidget);
+			TextView label = (TextView) widget.findViewById(R.id.w_textView1);
+			assertEquals(labels[i], label.getText().toString());
+			assertEquals(app.getColor(colors[i]), label.getCurrentTextColor());
+			ImageView icon = (ImageView) widget.findViewById(R.id.w_imageView1);
+			assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
+		}
+		assertTapOpensMainScreen(Host.widget(WidgetProvider.class, R.layout.appwidget), R.id.widget);
+	}
+
+	@Test
+	public void addressWidgetShowsTheAddressOrWhyNot() {
+		TabsTest.gps(true);
+		TestGeocoder.answer("A", "B");
+		View widget = Host.widget(Widget1.class, R.layout.widget1);
+		assertEquals("A\nB\n", TabsTest.text(widget, R.id.widget_t2));
+		assertTapOpensMainScreen(widget, R.id.widget1);
+
+		TestGeocoder.answer();
+		widget = Host.widget(Widget1.class, R.layout.widget1);
+		assertEquals("Check Your Location Setting!", TabsTest.text(widget, R.id.widget_t2));
+
+		TestGeocoder.fail();
+		widget = Host.widget(Widget1.class, R.layout.widget1);
+		assertEquals("Canont get Address!", TabsTest.text(widget, R.id.widget_t2));
+
+		// With no location the widget keeps its first layout's empty text.
+		TabsTest.gps(false);
+		TestGeocoder.answer("A", "B");
+		widget = Host.widget(Widget1.class, R.layout.widget1);
+		assertEquals("", TabsTest.text(widget, R.id.widget_t2));
+	}
+}
