@@ -28,13 +28,13 @@ final class Host {
 	}
 
 	static ViewPagerStyle1Activity start() {
+		Context app = RuntimeEnvironment.getApplication();
 		// Android's Wi-Fi service always has DHCP details, zeros when not connected; Robolectric's
 		// has none until it is given some.
-		WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+		WifiManager wifi = app.getSystemService(WifiManager.class);
 		if (wifi.getDhcpInfo() == null)
 			shadowOf(wifi).setDhcpInfo(new DhcpInfo());
 		// Android always holds a sticky battery broadcast; Robolectric's has none until one is sent.
-		Context app = RuntimeEnvironment.getApplication();
 		if (app.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)) == null)
 			app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED));
 		return Robolectric.buildActivity(ViewPagerStyle1Activity.class).setup().get();

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.BatteryManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,18 @@ public class WidgetsTest {
 		widget.findViewById(root).performClick();
 		assertEquals(ViewPagerStyle1Activity.class.getName(),
 				shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void manifestRegistersBothWidgetsWithTheirInfo() {
+		Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+		Map<String, Integer> infos = new HashMap<>();
+		for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(update,
+				PackageManager.GET_META_DATA))
+			infos.put(receiver.activityInfo.name,
+					receiver.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+		assertEquals(Integer.valueOf(R.xml.appwidget_info), infos.get(WidgetProvider.class.getName()));
+		assertEquals(Integer.valueOf(R.xml.widget1_info), infos.get(Widget1.class.getName()));
 	}
 
 	@Test
