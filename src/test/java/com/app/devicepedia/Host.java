@@ -10,7 +10,6 @@ import android.content.IntentFilter;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,9 +48,8 @@ final class Host {
 	static View show(ViewPagerStyle1Activity activity, int position) {
 		tabs(activity).getChildAt(position).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
 		return activity.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).getView();
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
 	}
 
 	/**
