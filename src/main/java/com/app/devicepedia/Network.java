@@ -64,6 +64,11 @@ public class Network extends Fragment implements AdListener {
 		 * Advertisement.(Amazon Ads)
 		 */
 		AdRegistration.setAppKey("YOUR_AMAZON_APP_KEY");
+		// A view made again, as in the pager, replaces the ad views of the last one.
+		if (amazonAdView != null) {
+			amazonAdView.destroy();
+			admobAdView.destroy();
+		}
 		amazonAdView = new AdLayout(getActivity());
 		amazonAdView.setListener(this);
 
@@ -220,8 +225,11 @@ public class Network extends Fragment implements AdListener {
 					}
 
 				} catch (Exception e) {
-					// Any failure in the reflection chain ends here and is only logged.
+					// Any failure in the reflection chain ends here. Data is unchanged, so the box
+					// goes back to showing its state.
 					Log.e("Debugging", "Reflexion error.");
+					NetworkInfo net = connectivityManager.getNetworkInfo(0);
+					arg0.setChecked(net != null && net.isConnected());
 				}
 			}
 

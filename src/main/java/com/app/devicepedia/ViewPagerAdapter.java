@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 public class ViewPagerAdapter extends FragmentPagerAdapter {
 	/**
@@ -57,6 +58,23 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
 			break;
 		}
+		return f;
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		// A new activity, as after a rotation, gets back the fragments that the fragment manager
+		// kept, without getItem, so its references to them are set here too.
+		Object f = super.instantiateItem(container, position);
+		ViewPagerStyle1Activity activity = (ViewPagerStyle1Activity) _context;
+		if (f instanceof Network)
+			activity.mNetwork = (Network) f;
+		else if (f instanceof Wifi)
+			activity.mWifi = (Wifi) f;
+		else if (f instanceof Battery)
+			activity.mBattery = (Battery) f;
+		else if (f instanceof Locatio)
+			activity.mLocatio = (Locatio) f;
 		return f;
 	}
 

@@ -55,10 +55,10 @@ public class Widget1 extends AppWidgetProvider{
 	}
 
 	 /**
-	  * doInBackground returns at once, so all the work below runs in onPostExecute, which
-	  * AsyncTask calls on the main thread.
+	  * doInBackground finds the location and looks its address up off the main thread, and
+	  * onPostExecute, which AsyncTask calls on the main thread, shows it.
 	  */
-	 private class load extends AsyncTask<Void,Void,Void>{
+	 private class load extends AsyncTask<Void,Void,String>{
 		 	Context mContext;
 		  	AppWidgetManager mAppWidgetManager;
 		  	int[] mAppWidgetIds;
@@ -70,20 +70,22 @@ public class Widget1 extends AppWidgetProvider{
 		}
 
 		@Override
-		protected Void doInBackground(Void... params) {
-			return null;
-		}
-		
-		 @Override
-		 protected void onPostExecute(Void result) {
-			 RemoteViews mViews = new RemoteViews(mContext.getPackageName(), R.layout.widget1);
+		protected String doInBackground(Void... params) {
 				GPSTracker gps = new GPSTracker(mContext);
 				double LATITUDE =gps.getLatitude();  
 				double LONGITUDE =gps.getLongitude(); 
-				// With no location available, the widget is not updated at all: neither the text
-				// nor the click handler is set.
+				// With no location available there is no text, and the widget is not updated at
+				// all: neither the text nor the click handler is set.
 				if(gps.canGetLocation()){
-					String txt = getAddress(mContext, LATITUDE, LONGITUDE);
+					return getAddress(mContext, LATITUDE, LONGITUDE);
+				}
+				return null;
+		}
+		
+		 @Override
+		 protected void onPostExecute(String txt) {
+			 RemoteViews mViews = new RemoteViews(mContext.getPackageName(), R.layout.widget1);
+				if(txt != null){
 					mViews.setTextViewText(R.id.widget_t2, ""+txt);
 					  Intent intent = new Intent(mContext, ViewPagerStyle1Activity.class);    
 					    PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, 0);

@@ -59,6 +59,12 @@ public class Wifi extends Fragment  implements AdListener
         onChange();
         
         AdRegistration.setAppKey("YOUR_AMAZON_APP_KEY");
+		// A view made again, as in the pager, replaces the ad views of the last one.
+		if (amazonAdView != null) 
+		{
+			amazonAdView.destroy();
+			admobAdView.destroy();
+		}
 		amazonAdView = new AdLayout(getActivity());
 		amazonAdView.setListener(this);
 		

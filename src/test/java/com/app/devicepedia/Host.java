@@ -13,8 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -27,6 +32,11 @@ final class Host {
 	}
 
 	static ViewPagerStyle1Activity start() {
+		return controller().setup().get();
+	}
+
+	/** The activity not yet created, for a test that takes it through more of its life. */
+	static ActivityController<ViewPagerStyle1Activity> controller() {
 		Context app = RuntimeEnvironment.getApplication();
 		// Android's Wi-Fi service always has DHCP details, zeros when not connected; Robolectric's
 		// has none until it is given some.
@@ -36,7 +46,7 @@ final class Host {
 		// Android always holds a sticky battery broadcast; Robolectric's has none until one is sent.
 		if (app.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)) == null)
 			app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED));
-		return Robolectric.buildActivity(ViewPagerStyle1Activity.class).setup().get();
+		return Robolectric.buildActivity(ViewPagerStyle1Activity.class);
 	}
 
 	/** The tabs of the activity's tab strip, in their order. */
@@ -54,13 +64,21 @@ final class Host {
 
 	/**
 	 * Adds a home-screen widget of the given provider as a launcher does, lets the provider's
-	 * update run to its end, AsyncTasks included, and returns the widget's view.
+	 * update run to its end, AsyncTasks included, and returns the widget's view. As on Android, an
+	 * AsyncTask's background work runs on a thread of its own.
 	 */
 	static View widget(Class<? extends AppWidgetProvider> provider, int layout) {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		ExecutorService background = Executors.newSingleThreadExecutor();
+		ShadowPausedAsyncTask.overrideExecutor(background);
 		ShadowAppWidgetManager widgets = shadowOf(
 				AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
 		int id = widgets.createWidget(provider, layout);
+		background.shutdown();
+		try {
+			background.awaitTermination(10, TimeUnit.SECONDS);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
 		shadowOf(Looper.getMainLooper()).idle();
 		return widgets.getViewFor(id);
 	}

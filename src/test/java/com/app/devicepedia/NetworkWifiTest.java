@@ -18,6 +18,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.amazon.device.ads.AdLayout;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +59,8 @@ public class NetworkWifiTest {
 		shadowOf(tele).setIsNetworkRoaming(true);
 		shadowOf(tele).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
 		shadowOf(tele).setDataState(TelephonyManager.DATA_CONNECTED);
-		ViewPagerStyle1Activity activity = Host.start();
+		ActivityController<ViewPagerStyle1Activity> controller = Host.controller().setup();
+		ViewPagerStyle1Activity activity = controller.get();
 		View page = Host.show(activity, 1);
 		assertEquals("in", text(page, R.id.country1));
 		assertEquals("Airtel", text(page, R.id.Operator1));
@@ -77,6 +80,19 @@ public class NetworkWifiTest {
 		assertEquals("Off", text(page, R.id.romaing1));
 		assertEquals("Unknown", text(page, R.id.net1));
 		assertEquals("Disconnected", text(page, R.id.data1));
+
+		// The box shows the data state, and a tap that the phone refuses leaves it showing that.
+		CheckBox data = (CheckBox) page.findViewById(R.id.switch1);
+		boolean on = data.isChecked();
+		data.performClick();
+		assertEquals(on, data.isChecked());
+
+		// A rotation makes a new activity over the same tabs, which its broadcasts still refresh.
+		controller.recreate();
+		page = Host.show(controller.get(), 1);
+		shadowOf(tele).setNetworkOperatorName("Jio");
+		connectivityBroadcast();
+		assertEquals("Jio", text(page, R.id.Operator1));
 	}
 
 	@Test

@@ -18,6 +18,8 @@ import org.robolectric.annotation.Implements;
 public class TestGeocoder {
 	private static List<Address> addresses;
 	private static String error;
+	/** The thread of the last lookup. */
+	static Thread lookupThread;
 
 	/** Each lookup answers with one address of these lines; none gives an empty answer. */
 	static void answer(String... lines) {
@@ -36,6 +38,7 @@ public class TestGeocoder {
 	@Implementation
 	protected void getFromLocation(double latitude, double longitude, int maxResults,
 			Geocoder.GeocodeListener listener) {
+		lookupThread = Thread.currentThread();
 		if (error != null)
 			listener.onError(error);
 		else

@@ -1,6 +1,7 @@
 package com.app.devicepedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,6 +74,8 @@ public class WidgetsTest {
 		TestGeocoder.answer("A", "B");
 		View widget = Host.widget(Widget1.class, R.layout.widget1);
 		assertEquals("A\nB\n", TabsTest.text(widget, R.id.widget_t2));
+		// The network lookup keeps off the main thread, which it would freeze.
+		assertNotEquals(Looper.getMainLooper().getThread(), TestGeocoder.lookupThread);
 		assertTapOpensMainScreen(widget, R.id.widget1);
 
 		TestGeocoder.answer();
