@@ -135,43 +135,43 @@ public class Network extends Fragment implements AdListener {
 			rom.setText("Off");
 			rom.setTextColor(Color.parseColor("#25fd00"));
 		}
-		// Raw type codes are mapped to labels. Any code without a case, such as 0, 5, 6, 7 or 12,
-		// shows Unknown.
+		// Type codes are mapped to labels. Any code without a case, such as NETWORK_TYPE_UNKNOWN or
+		// the EVDO and 1xRTT types, shows Unknown.
 		int networkType = tele.getNetworkType();
 		TextView phoTypeView = (TextView) rootView.findViewById(R.id.net1);
 		switch (networkType) {
-		case 1:
+		case TelephonyManager.NETWORK_TYPE_GPRS:
 			phoTypeView.setText("GPRS");
 
 			break;
-		case 2:
+		case TelephonyManager.NETWORK_TYPE_EDGE:
 			phoTypeView.setText("EDGE ");
 			break;
-		case 4:
+		case TelephonyManager.NETWORK_TYPE_CDMA:
 			phoTypeView.setText("CDMA ");
 			break;
-		case 3:
+		case TelephonyManager.NETWORK_TYPE_UMTS:
 			phoTypeView.setText("UMTS ");
 			break;
-		case 8:
+		case TelephonyManager.NETWORK_TYPE_HSDPA:
 			phoTypeView.setText("HSDPA ");
 			break;
-		case 9:
+		case TelephonyManager.NETWORK_TYPE_HSUPA:
 			phoTypeView.setText("HSUPA ");
 			break;
-		case 10:
+		case TelephonyManager.NETWORK_TYPE_HSPA:
 			phoTypeView.setText("HSPA");
 			break;
-		case 11:
+		case TelephonyManager.NETWORK_TYPE_IDEN:
 			phoTypeView.setText("IDEN");
 			break;
-		case 13:
+		case TelephonyManager.NETWORK_TYPE_LTE:
 			phoTypeView.setText("LTE ");
 			break;
-		case 14:
+		case TelephonyManager.NETWORK_TYPE_EHRPD:
 			phoTypeView.setText("EHRPD ");
 			break;
-		case 15:
+		case TelephonyManager.NETWORK_TYPE_HSPAP:
 			phoTypeView.setText("HSPA+  ");
 			break;
 		default:
@@ -179,10 +179,10 @@ public class Network extends Fragment implements AdListener {
 		}
 		int dataState = tele.getDataState();
 		TextView dataView = (TextView) rootView.findViewById(R.id.data1);
-		// Only state 2 shows Connected. Every other value shows Disconnected, using the same two
+		// Only DATA_CONNECTED shows Connected. Every other value shows Disconnected, using the same two
 		// colours as roaming off and on.
 		switch (dataState) {
-		case 2:
+		case TelephonyManager.DATA_CONNECTED:
 			dataView.setText("Connected");
 			dataView.setTextColor(Color.parseColor("#25fd00"));
 			break;
@@ -213,13 +213,13 @@ public class Network extends Fragment implements AdListener {
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				try {
 					// Data is toggled only when the requested state differs from the current state
-					// of network type 0, so re-firing with the current state does nothing.
+					// of the mobile network, so re-firing with the current state does nothing.
 					if (isChecked
-							&& !connectivityManager.getNetworkInfo(0)
+							&& !connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
 									.isConnected()) {
 						setMobileDataEnabled(true);
 					} else if (!isChecked
-							&& connectivityManager.getNetworkInfo(0)
+							&& connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
 									.isConnected()) {
 						setMobileDataEnabled(false);
 					}
@@ -228,7 +228,7 @@ public class Network extends Fragment implements AdListener {
 					// Any failure in the reflection chain ends here. Data is unchanged, so the box
 					// goes back to showing its state.
 					Log.e("Debugging", "Reflexion error.");
-					NetworkInfo net = connectivityManager.getNetworkInfo(0);
+					NetworkInfo net = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 					arg0.setChecked(net != null && net.isConnected());
 				}
 			}
@@ -258,7 +258,7 @@ public class Network extends Fragment implements AdListener {
 		});
 		// The check listener is already attached, so setChecked fires it. Setting the box to the
 		// current state makes both branches skip.
-		NetworkInfo net = connectivityManager.getNetworkInfo(0);
+		NetworkInfo net = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
 		if (net != null && net.isConnected()) {
 

@@ -124,8 +124,8 @@ public class Wifi extends Fragment  implements AdListener
    		    
    		    int si= wifi.getConnectionInfo().getLinkSpeed();
    		    TextView s=(TextView)av.findViewById(R.id.sig1);
-   		    // getLinkSpeed returns -1 when the speed is unknown, which is shown as 0Mb.
-   		    if(si==-1){
+   		    // getLinkSpeed returns LINK_SPEED_UNKNOWN when the speed is unknown, which is shown as 0Mb.
+   		    if(si==WifiInfo.LINK_SPEED_UNKNOWN){
    		    	s.setText("0Mb");
    		    }
    		    else{
