@@ -25,7 +25,7 @@ public class ViewPagerStyle1Activity extends FragmentActivity {
 	 * Wifi Broadcast.
 	 */
 
-	private BroadcastReceiver mConnReceiver = new BroadcastReceiver() {
+	private BroadcastReceiver mWifiReceiver = new BroadcastReceiver() {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
@@ -37,7 +37,7 @@ public class ViewPagerStyle1Activity extends FragmentActivity {
 
 		}
 	};
-	private BroadcastReceiver mnetowrok = new BroadcastReceiver() {
+	private BroadcastReceiver mNetworkReceiver = new BroadcastReceiver() {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
@@ -55,7 +55,7 @@ public class ViewPagerStyle1Activity extends FragmentActivity {
 				mBattery.onChange();
 		}
 	};
-	private BroadcastReceiver mlocation = new BroadcastReceiver() {
+	private BroadcastReceiver mLocationReceiver = new BroadcastReceiver() {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
@@ -86,16 +86,16 @@ public class ViewPagerStyle1Activity extends FragmentActivity {
 		/**
 		 * Registration of Broadcast Receiver
 		 */
-		registerReceiver(mConnReceiver, new IntentFilter(
+		registerReceiver(mWifiReceiver, new IntentFilter(
 				"android.net.conn.CONNECTIVITY_CHANGE"));
 		// BATTERY_CHANGED is sticky, so the last battery value is delivered right at registration.
 		registerReceiver(batteryReceiver, new IntentFilter(
 				"android.intent.action.BATTERY_CHANGED"));
-		// This uses the same action as mConnReceiver. That receiver refreshes the Wifi tab and
+		// This uses the same action as mWifiReceiver. That receiver refreshes the Wifi tab and
 		// this one refreshes the Network tab.
-		registerReceiver(mnetowrok, new IntentFilter(
+		registerReceiver(mNetworkReceiver, new IntentFilter(
 				"android.net.conn.CONNECTIVITY_CHANGE"));
-		registerReceiver(mlocation, new IntentFilter(
+		registerReceiver(mLocationReceiver, new IntentFilter(
 				"android.location.PROVIDERS_CHANGED"));
 	}
 
@@ -107,9 +107,9 @@ public class ViewPagerStyle1Activity extends FragmentActivity {
 		/**
 		 * Unregister Broadcast Receiver
 		 */
-		unregisterReceiver(mConnReceiver);
+		unregisterReceiver(mWifiReceiver);
 		unregisterReceiver(batteryReceiver);
-		unregisterReceiver(mlocation);
-		unregisterReceiver(mnetowrok);
+		unregisterReceiver(mLocationReceiver);
+		unregisterReceiver(mNetworkReceiver);
 	}
 }
