@@ -47,9 +47,7 @@ public class Network extends Fragment implements AdListener {
 	private ViewGroup adViewContainer;
 
 	public static Fragment newInstance(Context context) {
-		Network f = new Network();
-
-		return f;
+		return new Network();
 	}
 
 	@Override
@@ -112,14 +110,14 @@ public class Network extends Fragment implements AdListener {
 
 		TelephonyManager tele = (TelephonyManager) getActivity()
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String op = tele.getNetworkCountryIso();
+		String countryIso = tele.getNetworkCountryIso();
 		TextView countryView = (TextView) rootView.findViewById(R.id.country1);
-		countryView.setText(op);
+		countryView.setText(countryIso);
 
-		String op_name = tele.getNetworkOperatorName();
+		String operatorName = tele.getNetworkOperatorName();
 		TextView operatorView = (TextView) rootView
 				.findViewById(R.id.Operator1);
-		operatorView.setText(op_name);
+		operatorView.setText(operatorName);
 
 		String sim = tele.getSimSerialNumber();
 		TextView simView = (TextView) rootView.findViewById(R.id.sim1);
@@ -127,55 +125,55 @@ public class Network extends Fragment implements AdListener {
 
 		boolean roaming = tele.isNetworkRoaming();
 		if (roaming) {
-			TextView rom = (TextView) rootView.findViewById(R.id.romaing1);
-			rom.setText("on");
-			rom.setTextColor(Color.parseColor("#fd0000"));
+			TextView roamingView = (TextView) rootView.findViewById(R.id.romaing1);
+			roamingView.setText("on");
+			roamingView.setTextColor(Color.parseColor("#fd0000"));
 		} else {
-			TextView rom = (TextView) rootView.findViewById(R.id.romaing1);
-			rom.setText("Off");
-			rom.setTextColor(Color.parseColor("#25fd00"));
+			TextView roamingView = (TextView) rootView.findViewById(R.id.romaing1);
+			roamingView.setText("Off");
+			roamingView.setTextColor(Color.parseColor("#25fd00"));
 		}
 		// Type codes are mapped to labels. Any code without a case, such as NETWORK_TYPE_UNKNOWN or
 		// the EVDO and 1xRTT types, shows Unknown.
 		int networkType = tele.getNetworkType();
-		TextView phoTypeView = (TextView) rootView.findViewById(R.id.net1);
+		TextView networkTypeView = (TextView) rootView.findViewById(R.id.net1);
 		switch (networkType) {
 		case TelephonyManager.NETWORK_TYPE_GPRS:
-			phoTypeView.setText("GPRS");
+			networkTypeView.setText("GPRS");
 
 			break;
 		case TelephonyManager.NETWORK_TYPE_EDGE:
-			phoTypeView.setText("EDGE ");
+			networkTypeView.setText("EDGE ");
 			break;
 		case TelephonyManager.NETWORK_TYPE_CDMA:
-			phoTypeView.setText("CDMA ");
+			networkTypeView.setText("CDMA ");
 			break;
 		case TelephonyManager.NETWORK_TYPE_UMTS:
-			phoTypeView.setText("UMTS ");
+			networkTypeView.setText("UMTS ");
 			break;
 		case TelephonyManager.NETWORK_TYPE_HSDPA:
-			phoTypeView.setText("HSDPA ");
+			networkTypeView.setText("HSDPA ");
 			break;
 		case TelephonyManager.NETWORK_TYPE_HSUPA:
-			phoTypeView.setText("HSUPA ");
+			networkTypeView.setText("HSUPA ");
 			break;
 		case TelephonyManager.NETWORK_TYPE_HSPA:
-			phoTypeView.setText("HSPA");
+			networkTypeView.setText("HSPA");
 			break;
 		case TelephonyManager.NETWORK_TYPE_IDEN:
-			phoTypeView.setText("IDEN");
+			networkTypeView.setText("IDEN");
 			break;
 		case TelephonyManager.NETWORK_TYPE_LTE:
-			phoTypeView.setText("LTE ");
+			networkTypeView.setText("LTE ");
 			break;
 		case TelephonyManager.NETWORK_TYPE_EHRPD:
-			phoTypeView.setText("EHRPD ");
+			networkTypeView.setText("EHRPD ");
 			break;
 		case TelephonyManager.NETWORK_TYPE_HSPAP:
-			phoTypeView.setText("HSPA+  ");
+			networkTypeView.setText("HSPA+  ");
 			break;
 		default:
-			phoTypeView.setText("Unknown");
+			networkTypeView.setText("Unknown");
 		}
 		int dataState = tele.getDataState();
 		TextView dataView = (TextView) rootView.findViewById(R.id.data1);
@@ -192,8 +190,8 @@ public class Network extends Fragment implements AdListener {
 			break;
 
 		}
-		Button se2 = (Button) rootView.findViewById(R.id.se3);
-		se2.setOnClickListener(new View.OnClickListener() {
+		Button networkSettingsButton = (Button) rootView.findViewById(R.id.se3);
+		networkSettingsButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -207,10 +205,10 @@ public class Network extends Fragment implements AdListener {
 		connectivityManager = (ConnectivityManager) getActivity()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-		final CheckBox dataof = (CheckBox) rootView.findViewById(R.id.switch1);
-		dataof.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
+		final CheckBox dataSwitch = (CheckBox) rootView.findViewById(R.id.switch1);
+		dataSwitch.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				try {
 					// Data is toggled only when the requested state differs from the current state
 					// of the mobile network, so re-firing with the current state does nothing.
@@ -229,7 +227,7 @@ public class Network extends Fragment implements AdListener {
 					// goes back to showing its state.
 					Log.e("Debugging", "Reflexion error.");
 					NetworkInfo net = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-					arg0.setChecked(net != null && net.isConnected());
+					buttonView.setChecked(net != null && net.isConnected());
 				}
 			}
 
@@ -262,10 +260,10 @@ public class Network extends Fragment implements AdListener {
 
 		if (net != null && net.isConnected()) {
 
-			dataof.setChecked(true);
+			dataSwitch.setChecked(true);
 
 		} else {
-			dataof.setChecked(false);
+			dataSwitch.setChecked(false);
 
 		}
 	}
@@ -273,17 +271,17 @@ public class Network extends Fragment implements AdListener {
 	ConnectivityManager connectivityManager;
 
 	@Override
-	public void onAdCollapsed(AdLayout arg0) {
+	public void onAdCollapsed(AdLayout view) {
 
 	}
 
 	@Override
-	public void onAdExpanded(AdLayout arg0) {
+	public void onAdExpanded(AdLayout view) {
 
 	}
 
 	@Override
-	public void onAdLoaded(AdLayout arg0, AdProperties arg1) {
+	public void onAdLoaded(AdLayout view, AdProperties adProperties) {
 		// Swap back to Amazon only while AdMob is showing. A repeated Amazon load keeps the
 		// current view.
 		if (!amazonAdEnabled) {
@@ -294,7 +292,7 @@ public class Network extends Fragment implements AdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(AdLayout arg0, AdError arg1) {
+	public void onAdFailedToLoad(AdLayout view, AdError error) {
 		// The swap happens once, but every Amazon failure still requests a fresh AdMob ad.
 		if (amazonAdEnabled) {
 			amazonAdEnabled = false;
