@@ -2,7 +2,6 @@ package com.app.devicepedia;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -33,7 +32,7 @@ import com.google.ads.AdView;
  */
 public class Wifi extends Fragment  implements AdListener
 {
-	View av;
+	View rootView;
 	
 	private AdView admobAdView;
 	private AdLayout amazonAdView;
@@ -47,15 +46,14 @@ public class Wifi extends Fragment  implements AdListener
   
   public static Fragment newInstance(Context context) 
   {
-    Wifi f = new Wifi();
-    return f;
+    return new Wifi();
   }
     		   		
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) 
     {
-        // onChange looks its views up in av, so the layout must be inflated first.
-        av = inflater.inflate(R.layout.wifi,null);
+        // onChange looks its views up in rootView, so the layout must be inflated first.
+        rootView = inflater.inflate(R.layout.wifi,null);
         onChange();
         
         AdRegistration.setAppKey("YOUR_AMAZON_APP_KEY");
@@ -70,14 +68,14 @@ public class Wifi extends Fragment  implements AdListener
 		
 		admobAdView = new AdView(getActivity(),AdSize.SMART_BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 		
-		adViewContainer = (ViewGroup) av.findViewById(R.id.ad_view);
+		adViewContainer = (ViewGroup) rootView.findViewById(R.id.ad_view);
 		amazonAdEnabled = true;
 		// Only the Amazon view is attached and loaded here. AdMob is added only after an Amazon
 		// failure.
 		adViewContainer.addView(amazonAdView);
 		amazonAdView.loadAd(new AdTargetingOptions());
 		
-        return av;
+        return rootView;
     }
     
     @Override
@@ -102,53 +100,47 @@ public class Wifi extends Fragment  implements AdListener
     	 // Needs the fragment to be attached, since getActivity supplies the service.
     	 final WifiManager wifi = (WifiManager)getActivity().getSystemService(Context.WIFI_SERVICE);
     		
-    	 IntentFilter iFilter = new IntentFilter ();
-    	    iFilter.addAction(WifiManager.SUPPLICANT_CONNECTION_CHANGE_ACTION);
-    	    
-    	    String na= wifi.getConnectionInfo().getSSID();
-   		    TextView name=(TextView)av.findViewById(R.id.wifi1);
+    	    String ssid= wifi.getConnectionInfo().getSSID();
+   		    TextView ssidView=(TextView)rootView.findViewById(R.id.wifi1);
    		    // The platform reports "<unknown ssid>" when no network is connected or the name is
    		    // hidden.
-   		    if (na != null && !"<unknown ssid>".equals(na)) 
+   		    if (ssid != null && !"<unknown ssid>".equals(ssid)) 
 		    {
-		    	name.setText(na);
+		    	ssidView.setText(ssid);
 		    }
    		else
    			{
-   				name.setText("Not Connectd");
-   				name.setTextColor(Color.parseColor("#FF0000"));
+   				ssidView.setText("Not Connectd");
+   				ssidView.setTextColor(Color.parseColor("#FF0000"));
    			}
-   		    String ip= wifi.getConnectionInfo().getMacAddress();
-   		    TextView ipp=(TextView)av.findViewById(R.id.mac1);
-   		    ipp.setText(ip);
+   		    String macAddress= wifi.getConnectionInfo().getMacAddress();
+   		    TextView macView=(TextView)rootView.findViewById(R.id.mac1);
+   		    macView.setText(macAddress);
    		    
-   		    int si= wifi.getConnectionInfo().getLinkSpeed();
-   		    TextView s=(TextView)av.findViewById(R.id.sig1);
+   		    int linkSpeed= wifi.getConnectionInfo().getLinkSpeed();
+   		    TextView linkSpeedView=(TextView)rootView.findViewById(R.id.sig1);
    		    // getLinkSpeed returns LINK_SPEED_UNKNOWN when the speed is unknown, which is shown as 0Mb.
-   		    if(si==WifiInfo.LINK_SPEED_UNKNOWN){
-   		    	s.setText("0Mb");
+   		    if(linkSpeed==WifiInfo.LINK_SPEED_UNKNOWN){
+   		    	linkSpeedView.setText("0Mb");
    		    }
    		    else{
-   		    	s.setText(String.valueOf(si + "Mb"));
+   		    	linkSpeedView.setText(linkSpeed + "Mb");
    		    }
    		    
    		    WifiInfo wifiInfo = wifi.getConnectionInfo();
    		    int rssi =  wifiInfo.getRssi();
    		    // With 10 levels the result is 0..9, so the display tops out at 90%. For example,
-   		    // level 7 gives 0.7 * 100 = 70%.
+   		    // level 7 gives 70%.
    		    int level = WifiManager.calculateSignalLevel(rssi, 10);
-   		    double d = ((double)level/(double)10);
-   		    double w =d*100;
-			    int i =(int)w; 
 			    
-   		    TextView ss=(TextView)av.findViewById(R.id.sigg1);
-   		    ss.setText(String.valueOf(i)+"%");
+   		    TextView signalView=(TextView)rootView.findViewById(R.id.sigg1);
+   		    signalView.setText(level * 10 + "%");
    		    
-   		   final  CheckBox wi = (CheckBox)av.findViewById(R.id.switch1);
+   		   final  CheckBox wifiSwitch = (CheckBox)rootView.findViewById(R.id.switch1);
     
    		    // The listener is set before setChecked below, so that call also fires it. The
    		    // isWifiEnabled checks make that first firing do nothing.
-   		    wi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+   		    wifiSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 				public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 					if(isChecked && !wifi.isWifiEnabled()){
@@ -160,60 +152,58 @@ public class Wifi extends Fragment  implements AdListener
 				}      	
     });
     if (wifi.isWifiEnabled()) {
-		wi.setChecked(true);
+		wifiSwitch.setChecked(true);
 		}
 	else 
 		{
-		wi.setChecked(false);
+		wifiSwitch.setChecked(false);
 		}	       
 
-    Button sew = (Button) av.findViewById(R.id.se);
-    sew.setOnClickListener(new View.OnClickListener() {
-		public void onClick(View arg0) {
- 			Intent se = new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS); 
- 			startActivity(se);
+    Button wifiSettingsButton = (Button) rootView.findViewById(R.id.se);
+    wifiSettingsButton.setOnClickListener(new View.OnClickListener() {
+		public void onClick(View v) {
+ 			Intent intent = new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS); 
+ 			startActivity(intent);
  		}
     });
     
-    Button se1 = (Button) av.findViewById(R.id.se2);
-    se1.setOnClickListener(new View.OnClickListener() {
-		public void onClick(View arg0) {
- 			Intent se1 = new Intent("android.settings.WIFI_IP_SETTINGS"); 
- 			startActivity(se1);
+    Button ipSettingsButton = (Button) rootView.findViewById(R.id.se2);
+    ipSettingsButton.setOnClickListener(new View.OnClickListener() {
+		public void onClick(View v) {
+ 			Intent intent = new Intent("android.settings.WIFI_IP_SETTINGS"); 
+ 			startActivity(intent);
  		}
     });
     // formatIpAddress expects the address int in the byte order WifiManager stores it. A value of
     // 0 shows as 0.0.0.0.
-    String ip11= Formatter.formatIpAddress(wifi.getConnectionInfo().getIpAddress());
-    TextView textIp=(TextView)av.findViewById(R.id.ip1);
-    textIp.setText(ip11);
+    String ipAddress= Formatter.formatIpAddress(wifi.getConnectionInfo().getIpAddress());
+    TextView ipView=(TextView)rootView.findViewById(R.id.ip1);
+    ipView.setText(ipAddress);
     
-    String gati= Formatter.formatIpAddress(wifi.getDhcpInfo().gateway);
-    TextView gat =(TextView)av.findViewById(R.id.gat1);
-    gat.setText(gati);
+    String gateway= Formatter.formatIpAddress(wifi.getDhcpInfo().gateway);
+    TextView gatewayView =(TextView)rootView.findViewById(R.id.gat1);
+    gatewayView.setText(gateway);
     
-    String dnsi= Formatter.formatIpAddress(wifi.getDhcpInfo().dns1);
-    TextView dns1 =(TextView)av.findViewById(R.id.dns1);
-    dns1.setText(dnsi);
+    String dns1= Formatter.formatIpAddress(wifi.getDhcpInfo().dns1);
+    TextView dns1View =(TextView)rootView.findViewById(R.id.dns1);
+    dns1View.setText(dns1);
     
-    String dns2i= Formatter.formatIpAddress(wifi.getDhcpInfo().dns2);
-    TextView dns2 =(TextView)av.findViewById(R.id.dns2);
-    dns2.setText(dns2i);
+    String dns2= Formatter.formatIpAddress(wifi.getDhcpInfo().dns2);
+    TextView dns2View =(TextView)rootView.findViewById(R.id.dns2);
+    dns2View.setText(dns2);
     
-    int net =wifi.getDhcpInfo().netmask;
-    String neti = Formatter.formatIpAddress(net);
-    TextView netip =(TextView)av.findViewById(R.id.net1);
-    netip.setText(neti);
+    String netmask = Formatter.formatIpAddress(wifi.getDhcpInfo().netmask);
+    TextView netmaskView =(TextView)rootView.findViewById(R.id.net1);
+    netmaskView.setText(netmask);
     
-    int ser =wifi.getDhcpInfo().serverAddress;
-    String seri = Formatter.formatIpAddress(ser);
-    TextView serip =(TextView)av.findViewById(R.id.ser1);
-    serip.setText(seri);
+    String serverAddress = Formatter.formatIpAddress(wifi.getDhcpInfo().serverAddress);
+    TextView serverView =(TextView)rootView.findViewById(R.id.ser1);
+    serverView.setText(serverAddress);
     
-    int du =wifi.getDhcpInfo().leaseDuration;
-    TextView dur =(TextView)av.findViewById(R.id.du1);
+    int leaseDuration =wifi.getDhcpInfo().leaseDuration;
+    TextView leaseDurationView =(TextView)rootView.findViewById(R.id.du1);
     // leaseDuration is a count of seconds.
-    dur.setText(String.valueOf(du + "Sec"));
+    leaseDurationView.setText(leaseDuration + "Sec");
     }
 
 	public void onAdCollapsed(AdLayout arg0) 
