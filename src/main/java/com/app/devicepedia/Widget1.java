@@ -28,13 +28,13 @@ public class Widget1 extends AppWidgetProvider{
 	 * The street address at a location, from Geocoder, or the message to show when there is none
 	 * or the lookup fails. The Location tab shows the same text.
 	 */
-	static String getAddress(Context mContext, double LATITUDE, double LONGITUDE) {
-		Geocoder geocoder = new Geocoder(mContext, Locale.ENGLISH);
+	static String getAddress(Context context, double latitude, double longitude) {
+		Geocoder geocoder = new Geocoder(context, Locale.ENGLISH);
 		String txt ;
 		try {
 			// Asks for at most one match. The lookup throws IOException when no
 			// geocoding result can be fetched.
-			List<Address> addresses =geocoder.getFromLocation(LATITUDE, LONGITUDE,1);
+			List<Address> addresses =geocoder.getFromLocation(latitude, longitude,1);
 			if(addresses != null&&addresses.size()>0){
 				Address returnedAddress=addresses.get(0);
 				StringBuilder strReturnedAddress=new StringBuilder("");
@@ -72,26 +72,26 @@ public class Widget1 extends AppWidgetProvider{
 		@Override
 		protected String doInBackground(Void... params) {
 				GPSTracker gps = new GPSTracker(mContext);
-				double LATITUDE =gps.getLatitude();  
-				double LONGITUDE =gps.getLongitude(); 
+				double latitude =gps.getLatitude();  
+				double longitude =gps.getLongitude(); 
 				// With no location available there is no text, and the widget is not updated at
 				// all: neither the text nor the click handler is set.
 				if(gps.canGetLocation()){
-					return getAddress(mContext, LATITUDE, LONGITUDE);
+					return getAddress(mContext, latitude, longitude);
 				}
 				return null;
 		}
 		
 		 @Override
 		 protected void onPostExecute(String txt) {
-			 RemoteViews mViews = new RemoteViews(mContext.getPackageName(), R.layout.widget1);
+			 RemoteViews views = new RemoteViews(mContext.getPackageName(), R.layout.widget1);
 				if(txt != null){
-					mViews.setTextViewText(R.id.widget_t2, ""+txt);
+					views.setTextViewText(R.id.widget_t2, txt);
 					  Intent intent = new Intent(mContext, ViewPagerStyle1Activity.class);    
 					    PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, 0);
-					        mViews.setOnClickPendingIntent(R.id.widget1, pendingIntent);
+					        views.setOnClickPendingIntent(R.id.widget1, pendingIntent);
 					        // The same RemoteViews is applied to every id in the batch.
-					        mAppWidgetManager.updateAppWidget(mAppWidgetIds, mViews);
+					        mAppWidgetManager.updateAppWidget(mAppWidgetIds, views);
 				}	    
 		 }
 	 }

@@ -20,49 +20,49 @@ public class WidgetProvider extends AppWidgetProvider{
 		 load( context, appWidgetManager, appWidgetIds);
 	 }
 	 
-	 public  void load(Context mContext, AppWidgetManager mAppWidgetManager,int[] mAppWidgetIds) {
-		 RemoteViews mViews = new RemoteViews(mContext.getPackageName(),R.layout.appwidget);
+	 public  void load(Context context, AppWidgetManager appWidgetManager,int[] appWidgetIds) {
+		 RemoteViews views = new RemoteViews(context.getPackageName(),R.layout.appwidget);
 		 IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
 		 // ACTION_BATTERY_CHANGED is sticky, so registering a null receiver just returns the last
 		 // broadcast without subscribing to later ones.
-		 Intent batteryStatus = mContext.registerReceiver(null, ifilter);  
+		 Intent batteryStatus = context.registerReceiver(null, ifilter);  
 		 // A missing extra yields 0, which matches no case below and falls through to Unknown.
 		 int health = batteryStatus.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);   
 		 // Only four states get their own look. Dead, unspecified failure and any other value all
 		 // share the Unknown style.
 		 switch (health) {
 		 case BatteryManager.BATTERY_HEALTH_GOOD:
-			 mViews.setTextViewText(R.id.w_textView1, " Good");
-			 mViews.setTextColor(R.id.w_textView1, mContext.getResources().getColor(R.color.green));   
-			 mViews.setImageViewResource(R.id.w_imageView1,R.drawable.ho);
+			 views.setTextViewText(R.id.w_textView1, " Good");
+			 views.setTextColor(R.id.w_textView1, context.getResources().getColor(R.color.green));   
+			 views.setImageViewResource(R.id.w_imageView1,R.drawable.ho);
 	       break;
 	   case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-		   mViews.setTextViewText(R.id.w_textView1, " Overheat");
-		   mViews.setImageViewResource(R.id.w_imageView1,R.drawable.he);
-		   mViews.setTextColor(R.id.w_textView1, mContext.getResources().getColor(R.color.red));  
+		   views.setTextViewText(R.id.w_textView1, " Overheat");
+		   views.setImageViewResource(R.id.w_imageView1,R.drawable.he);
+		   views.setTextColor(R.id.w_textView1, context.getResources().getColor(R.color.red));  
 	       break;
 	   case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-		   mViews.setTextViewText(R.id.w_textView1, " Over Voltage");
-		   mViews.setTextColor(R.id.w_textView1, mContext.getResources().getColor(R.color.red));  
-		   mViews.setImageViewResource(R.id.w_imageView1,R.drawable.hh);
+		   views.setTextViewText(R.id.w_textView1, " Over Voltage");
+		   views.setTextColor(R.id.w_textView1, context.getResources().getColor(R.color.red));  
+		   views.setImageViewResource(R.id.w_imageView1,R.drawable.hh);
 	       break;
 	   case BatteryManager.BATTERY_HEALTH_COLD:
-		   mViews.setTextViewText(R.id.w_textView1, " Cold");
-		   mViews.setImageViewResource(R.id.w_imageView1,R.drawable.hc);
-		   mViews.setTextColor(R.id.w_textView1, mContext.getResources().getColor(R.color.skblue));
+		   views.setTextViewText(R.id.w_textView1, " Cold");
+		   views.setImageViewResource(R.id.w_imageView1,R.drawable.hc);
+		   views.setTextColor(R.id.w_textView1, context.getResources().getColor(R.color.skblue));
 	       break;
 	   default:
-		   mViews.setTextViewText(R.id.w_textView1, " Unknown");
-		   mViews.setImageViewResource(R.id.w_imageView1,R.drawable.hu);
-		   mViews.setTextColor(R.id.w_textView1, mContext.getResources().getColor(R.color.d_blue));
+		   views.setTextViewText(R.id.w_textView1, " Unknown");
+		   views.setImageViewResource(R.id.w_imageView1,R.drawable.hu);
+		   views.setTextColor(R.id.w_textView1, context.getResources().getColor(R.color.d_blue));
 	       break;
 	}
 		  
-		  Intent intent = new Intent(mContext, ViewPagerStyle1Activity.class);    
-		    PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, 0);
+		  Intent intent = new Intent(context, ViewPagerStyle1Activity.class);    
+		    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
-		        mViews.setOnClickPendingIntent(R.id.widget, pendingIntent);
+		        views.setOnClickPendingIntent(R.id.widget, pendingIntent);
 		        // One view set covers every widget id passed to onUpdate.
-		        mAppWidgetManager.updateAppWidget(mAppWidgetIds, mViews);
+		        appWidgetManager.updateAppWidget(appWidgetIds, views);
 	  }
 }
