@@ -19,8 +19,7 @@ public class Battery extends Fragment {
 	View rootView;
 
 	public static Fragment newInstance(Context context) {
-		Battery f = new Battery();
-		return f;
+		return new Battery();
 	}
 
 	@Override

@@ -20,8 +20,7 @@ public class Deviceinfo extends Fragment {
 	View rootView;
 
 	public static Fragment newInstance(Context context) {
-		Deviceinfo f = new Deviceinfo();
-		return f;
+		return new Deviceinfo();
 	}
 
 	@Override

@@ -20,8 +20,7 @@ public class Locatio extends Fragment {
 	View rootView;
 
 	public static Fragment newInstance(Context context) {
-		Locatio f = new Locatio();
-		return f;
+		return new Locatio();
 	}
 
 	@Override
@@ -37,23 +36,23 @@ public class Locatio extends Fragment {
 	 */
 	public void onChange() {
 		GPSTracker gps = new GPSTracker(getActivity());
-		TextView lat = (TextView) rootView.findViewById(R.id.lat1);
-		lat.setText(String.valueOf(gps.getLatitude()));
-		TextView log = (TextView) rootView.findViewById(R.id.log1);
-		log.setText(String.valueOf(gps.getLongitude()));
-		TextView add = (TextView) rootView.findViewById(R.id.add1);
-		add.setText(Widget1.getAddress(getActivity(), gps.getLatitude(), gps.getLongitude()));
+		TextView latitudeView = (TextView) rootView.findViewById(R.id.lat1);
+		latitudeView.setText(String.valueOf(gps.getLatitude()));
+		TextView longitudeView = (TextView) rootView.findViewById(R.id.log1);
+		longitudeView.setText(String.valueOf(gps.getLongitude()));
+		TextView addressView = (TextView) rootView.findViewById(R.id.add1);
+		addressView.setText(Widget1.getAddress(getActivity(), gps.getLatitude(), gps.getLongitude()));
 
-		CheckBox loc = (CheckBox) rootView.findViewById(R.id.switch1);
+		CheckBox locationSwitch = (CheckBox) rootView.findViewById(R.id.switch1);
 		// As in Network and Wifi, the listener is set before setChecked, which fires it: setting
 		// the box to the current state opens nothing.
-		loc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		locationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (isChecked != new GPSTracker(getActivity()).canGetLocation()) {
 					startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
 				}
 			}
 		});
-		loc.setChecked(gps.canGetLocation());
+		locationSwitch.setChecked(gps.canGetLocation());
 	}
 }

@@ -16,8 +16,7 @@ import android.widget.TextView;
 public class Memory extends Fragment {
 
 	public static Fragment newInstance(Context context) {
-		Memory f = new Memory();
-		return f;
+		return new Memory();
 	}
 
 	@Override
